@@ -32,7 +32,7 @@ public class DownloadApkReceive extends BroadcastReceiver{
 		        {
 		        	Intent i = new Intent(Intent.ACTION_VIEW);
 		            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		            i.setDataAndType(Uri.parse("file://" + pathString), "application/vnd.android.package-archive");
+		            i.setDataAndType(Uri.parse(pathString), "application/vnd.android.package-archive");
 		            context.startActivity(i);
 		        }
 		    }
