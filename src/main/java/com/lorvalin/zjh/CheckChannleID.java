@@ -40,7 +40,10 @@ class CheckChannleID {
 				bufferedReader.close();
 
 			} catch (IOException e) {
-
+				try {
+					bufferedReader.close();
+				} catch (IOException ignored) {
+				}
 				return result;
 			}
 
@@ -56,6 +59,9 @@ class CheckChannleID {
 		
 		String channelid = null;
 		String channleStr = getResFileContent(CHANNEL_FILE,context);
+		if (channleStr == null) {
+			return null;
+		}
 
 		// 解析xml
 

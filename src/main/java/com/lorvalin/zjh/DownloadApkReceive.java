@@ -37,6 +37,7 @@ public class DownloadApkReceive extends BroadcastReceiver{
 		        }
 		    }
     	}  
+	    c.close();
 	}
 
 }

@@ -707,7 +707,7 @@ public class Zjh extends Cocos2dxActivity{
 		return intent;
 	}
 
-	public void writeToSDCard(String fileName, InputStream input) {
+	public void writeToSDCard(String fileName, InputStream input) throws IOException {
 		String status = Environment.getExternalStorageState();
 		if (status.equals(Environment.MEDIA_MOUNTED)) {
 			File directory = Environment.getExternalStorageDirectory();
@@ -716,7 +716,7 @@ public class Zjh extends Cocos2dxActivity{
 				Log.i("tag", "Invalid file name: " + fileName);
 				return;
 			}
-			FileOutputStream fos;
+			FileOutputStream fos = null;
 			try {
 				fos = new FileOutputStream(file);
 				byte[] b = new byte[2048];
@@ -728,8 +728,12 @@ public class Zjh extends Cocos2dxActivity{
 				fos.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (IOException e) {
 				e.printStackTrace();
+				file.delete();
+				fos.close();
+				throw e;
 			}
 		} else {
 			Log.i("tag", "NO SDCard.");

@@ -66,11 +66,12 @@ public class OverlayTest {
 		byte[] apk = {'P', 'K', 3, 4, 1, 2, 3};
 		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/files/", exchange -> {
-			boolean found = exchange.getRequestURI().getPath().equals("/files/game one.apk");
+			String path = exchange.getRequestURI().getPath();
+			boolean found = path.equals("/files/game one.apk") || path.equals("/files/cut.apk");
 			exchange.sendResponseHeaders(found ? 200 : 404, found ? apk.length : -1);
 			try (OutputStream body = exchange.getResponseBody()) {
 				if (found) {
-					body.write(apk);
+					body.write(apk, 0, path.endsWith("cut.apk") ? 3 : apk.length);
 				}
 			}
 		});
@@ -97,7 +98,7 @@ public class OverlayTest {
 			assertEquals(Uri.fromFile(file), view.getData());
 			assertEquals("application/vnd.android.package-archive", view.getType());
 
-			String[] refused = {"missing.apk", "..%2Foutside.apk"};
+			String[] refused = {"missing.apk", "..%2Foutside.apk", "cut.apk", "cut.apk"};
 			for (String name : refused) {
 				listener.onDownloadStart(base + name, "", "", "", 0);
 				shadowOf(Looper.getMainLooper()).idle();
@@ -105,6 +106,7 @@ public class OverlayTest {
 			}
 			assertNull(shadowOf(zjh).getNextStartedActivity());
 			assertFalse(new File(Environment.getExternalStorageDirectory().getParentFile(), "outside.apk").exists());
+			assertFalse(new File(Environment.getExternalStorageDirectory(), "cut.apk").exists());
 		} finally {
 			server.stop(0);
 		}
