@@ -151,39 +151,37 @@ public class Zjh extends Cocos2dxActivity{
 
 	@SuppressWarnings("deprecation")
 	public boolean XHCGetActiveSim(){
-		TelephonyManager telManager = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
-		return telManager != null && 5 == telManager.getSimState();
+		TelephonyManager telManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+		return telManager != null && TelephonyManager.SIM_STATE_READY == telManager.getSimState();
 	}
 
 	public String XHCGetPlmn() {
-		TelephonyManager mncManager = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
+		TelephonyManager telManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		String plmn = "";
-		if (mncManager != null && this.XHCGetActiveSim()) {
-			plmn = mncManager.getSubscriberId();
+		if (telManager != null && XHCGetActiveSim()) {
+			plmn = telManager.getSubscriberId();
 		}
-		;
 		if (plmn == null) {
 			plmn = "";
 		}
-		;
 		System.out.println("XHCGetPlmn________ plmn = " + plmn);
 		return plmn;
 	}
 
 	// 1 = China Mobile, 2 = China Unicom, 3 = China Telecom, 0 = unknown
 	public int getPlmnType() {
-		int plmnTyppe = 0;
+		int plmnType = 0;
 		String plmn = XHCGetPlmn();
 		System.out.println("getPlmnType________ plmn = " + plmn);
 		if (plmn.startsWith("46000") || plmn.startsWith("46002") || plmn.startsWith("46007")) {
-			plmnTyppe = 1;
+			plmnType = 1;
 		} else if (plmn.startsWith("46001") || plmn.startsWith("46010")) {
-			plmnTyppe = 2;
+			plmnType = 2;
 		} else if (plmn.startsWith("46003")) {
 			System.out.println("getPlmnType________ dianxin = ");
-			plmnTyppe = 3;
+			plmnType = 3;
 		}
-		return plmnTyppe;
+		return plmnType;
 	}
 	
 	public void doSmsOrder(String order , String paycode) {
