@@ -37,6 +37,7 @@ import android.widget.Toast;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alipay.android.app.sdk.AliPay;
+import com.lorvalin.zjh.alipay.Result;
 import com.lorvalin.zjh.alipay.Rsa;
 import com.lorvalin.zjh.encryption.CertificateCoder;
 import com.lorvalin.zjh.objects.SubmitOrder;
@@ -200,11 +201,9 @@ public class Zjh extends Cocos2dxActivity{
 	}
 	
 	public void showCZFaileRemid(String str) {
-		StringBuffer moneyStr = new StringBuffer();
-		moneyStr.append(str);
 		Dialog dialog = new AlertDialog.Builder(Zjh.this)
 		.setTitle("提示")
-		.setMessage(moneyStr.toString())
+		.setMessage(str)
 		.setNegativeButton("确定",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog,
@@ -268,7 +267,7 @@ public class Zjh extends Cocos2dxActivity{
 
 					sb.append("\"");
 
-					String info = new String(sb);
+					String info = sb.toString();
 
 					String sign = Rsa.sign(info, key);
 					sign = URLEncoder.encode(sign);
@@ -277,13 +276,9 @@ public class Zjh extends Cocos2dxActivity{
 
 					Log.d(TAG, info);
 					String result = alipay.pay(info);
-					StringBuilder sbs = new StringBuilder(result);
-					String sbss = sbs.toString();
-					sbss = sbss.replace("{", "");
-					sbss = sbss.replace("}", "");
-					String str = "resultStatus=";
-					String resultStatus = com.lorvalin.zjh.alipay.Result
-							.getContent(sbss, str, ";memo");
+					result = result.replace("{", "");
+					result = result.replace("}", "");
+					String resultStatus = Result.getContent(result, "resultStatus=", ";memo");
 					StringBuilder msgStr = new StringBuilder();
 					msgStr.append("商品名称:");
 					msgStr.append(name);
@@ -292,14 +287,12 @@ public class Zjh extends Cocos2dxActivity{
 					msgStr.append("元\n");
 					msgStr.append("订单号码:");
 					msgStr.append(payNum);
-					String defStr = new String(msgStr);
+					String defStr = msgStr.toString();
 
 					if (resultStatus.equals("9000")) {
 						nativePaySuccess(defStr);
 					} else {
-						String str2 = "memo=";
-						String memoStr = com.lorvalin.zjh.alipay.Result.getContent(
-								sbss, str2, ";result");
+						String memoStr = Result.getContent(result, "memo=", ";result");
 						nativePayFaile(memoStr, defStr);
 					}
 				}
