@@ -493,9 +493,9 @@ public class Zjh extends Cocos2dxActivity{
         		// the id lets dispatchKeyEvent find and remove this overlay on back
         		final ViewGroup webViewGroup = (ViewGroup)LayoutInflater.from(mZjhInstance).inflate(R.layout.notify,null);
         		webViewGroup.setId(10001);
-        		FrameLayout.LayoutParams lytp02 = new FrameLayout.LayoutParams(W*9/10,H*9/10);
-        		lytp02.gravity = Gravity.CENTER;
-        		Zjh.this.addContentView(webViewGroup,lytp02);
+        		FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(W*9/10,H*9/10);
+        		overlayParams.gravity = Gravity.CENTER;
+        		Zjh.this.addContentView(webViewGroup,overlayParams);
         		
             	WebView webView = (WebView)webViewGroup.findViewById(R.id.web_view);
             	webView.getSettings().setJavaScriptEnabled(true);
@@ -579,9 +579,8 @@ public class Zjh extends Cocos2dxActivity{
 		@Override
 		protected String doInBackground(String... params) {
 
-			String url = (String) params[0];
+			String url = params[0];
 
-			String result;
 			String fileName = null;
 
 			while (true) {
@@ -623,9 +622,7 @@ public class Zjh extends Cocos2dxActivity{
 
 			}
 
-			result = fileName;
-
-			return result;
+			return fileName;
 		}
 
 		@Override
@@ -759,13 +756,13 @@ public class Zjh extends Cocos2dxActivity{
 		}
 	}
 
-	public boolean onKeyDown(int keyCoder,KeyEvent event){
+	public boolean onKeyDown(int keyCode,KeyEvent event){
 		boolean result;
-		if(keyCoder == KeyEvent.KEYCODE_BACK && mWebView != null){
+		if(keyCode == KeyEvent.KEYCODE_BACK && mWebView != null){
 			closeWebView();
 			result = true;
 		}else{
-			result = super.onKeyDown(keyCoder, event);
+			result = super.onKeyDown(keyCode, event);
 		}
 		return result;
 	}
