@@ -12,11 +12,11 @@ public class DownloadApkReceive extends BroadcastReceiver{
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		DownloadManager downloadManager = (DownloadManager) context.getSystemService(context.DOWNLOAD_SERVICE);  
-	    long enqueue = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);  
+		DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);  
+	    long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);  
 	  
 	    DownloadManager.Query query = new DownloadManager.Query();  
-	    query.setFilterById(enqueue);  
+	    query.setFilterById(downloadId);  
 	    Cursor c = downloadManager.query(query);  
 	    if(c.moveToFirst())  
 	    {  
