@@ -10,14 +10,12 @@ public class PluginAlgorithm {
 
 	public static String signBase64(byte[] content, String prikeyvalue, String prikeyPassword) {
 	    try {
-	    	RSAPrivateKey pbk = (RSAPrivateKey) CertificateCoder.getPrivateKey(prikeyvalue,prikeyPassword);
-			Signature signet = java.security.Signature
-					.getInstance("MD5withRSA");
-			signet.initSign(pbk);
+	    	RSAPrivateKey privateKey = (RSAPrivateKey) CertificateCoder.getPrivateKey(prikeyvalue,prikeyPassword);
+			Signature signet = Signature.getInstance("MD5withRSA");
+			signet.initSign(privateKey);
 			signet.update(content);
 			byte[] signed = signet.sign();
-			String base64str = Base64.encodeLines(signed);
-			return base64str;
+			return Base64.encodeLines(signed);
 		} catch (Exception e) {
 			Log.e("PinBlockUtil", e.getMessage());
 			return null;
@@ -26,14 +24,12 @@ public class PluginAlgorithm {
 	}
 	public static String signBase64(byte[] content, InputStream ksIs, String ksPsw) {
 		try {
-			RSAPrivateKey pbk = (RSAPrivateKey) CertificateCoder.getPrivateKey(ksIs,ksPsw);
-			Signature signet = java.security.Signature
-					.getInstance("MD5withRSA");
-			signet.initSign(pbk);
+			RSAPrivateKey privateKey = (RSAPrivateKey) CertificateCoder.getPrivateKey(ksIs,ksPsw);
+			Signature signet = Signature.getInstance("MD5withRSA");
+			signet.initSign(privateKey);
 			signet.update(content);
 			byte[] signed = signet.sign();
-			String base64str = Base64.encodeLines(signed);
-			return base64str;
+			return Base64.encodeLines(signed);
 		} catch (Exception e) {
 			Log.e("PinBlockUtil", e.getMessage());
 			return null;
